@@ -1,0 +1,5 @@
+package your.garbage.horse;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -62,8 +62,8 @@ public class VirtualPaintBallGunActivity extends Activity {
        		 	mp1 = MediaPlayer.create(getApplicationContext(), R.raw.blow);
        		 	mp1.start();
        		 	if(count>=5){
-            		interstitial.loadAd(adRequest);
             		 displayInterstitial();
+            		interstitial.loadAd(adRequest);
             		count=0;
             	}
 			}
@@ -79,8 +79,8 @@ public class VirtualPaintBallGunActivity extends Activity {
        		 	mp1= MediaPlayer.create(getApplicationContext(), R.raw.neigh);
        		 	mp1.start();
        		 	if(count>=5){
-            		interstitial.loadAd(adRequest);
            		 	displayInterstitial();
+            		interstitial.loadAd(adRequest);
             		count=0;
             	}
 			}
@@ -96,8 +96,8 @@ public class VirtualPaintBallGunActivity extends Activity {
        		 	mp1 = MediaPlayer.create(getApplicationContext(), R.raw.gallop);
        		 	mp1.start();
        		 	if(count>=5){
-            		interstitial.loadAd(adRequest);
             		 displayInterstitial();
+            		interstitial.loadAd(adRequest);
             		count=0;
             	}
 			}
@@ -113,8 +113,8 @@ public class VirtualPaintBallGunActivity extends Activity {
        		 	mp1= MediaPlayer.create(getApplicationContext(), R.raw.trot);
        		 	mp1.start();
        		 	if(count>=5){
-            		interstitial.loadAd(adRequest);
             		 displayInterstitial();
+            		interstitial.loadAd(adRequest);
             		count=0;
             	}
 			}

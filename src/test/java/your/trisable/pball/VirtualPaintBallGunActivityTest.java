@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -56,17 +58,29 @@ public class VirtualPaintBallGunActivityTest {
     }
 
     @Test
-    public void everyFifthSoundShowsAnAdOnlyFromAnImageButton() throws Exception {
+    public void everyFifthSoundShowsTheLoadedAdOnlyFromAnImageButtonThenLoadsAnother() throws Exception {
         VirtualPaintBallGunActivity activity = start();
+        int[] shown = {0};
+        InterstitialAd interstitial = new InterstitialAd(activity) {
+            @Override
+            public void show() {
+                shown[0]++;
+                super.show();
+            }
+        };
+        interstitial.loadAd(new AdRequest.Builder().build());
         java.lang.reflect.Field field = VirtualPaintBallGunActivity.class.getDeclaredField("interstitial");
         field.setAccessible(true);
-        InterstitialAd interstitial = (InterstitialAd) field.get(activity);
+        field.set(activity, interstitial);
         for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(i < 5 ? R.id.button1 : R.id.imageButton2).performClick();
-            assertTrue(interstitial.isLoaded());
         }
+        assertEquals(0, shown[0]);
         activity.findViewById(R.id.imageButton2).performClick();
-        assertFalse(interstitial.isLoaded());
+        assertEquals(1, shown[0]);
         assertEquals(0, activity.count);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.isLoaded());
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' interstitial: no ad service is reached. An ad that is asked for
-// is loaded, and showing it uses it up until the next loadAd.
+// drops the loaded one and is loaded on the main thread's next turn; showing it uses it up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     private boolean loaded;
@@ -14,7 +16,8 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        loaded = true;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public boolean isLoaded() {

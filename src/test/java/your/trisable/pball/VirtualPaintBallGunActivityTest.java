@@ -71,6 +71,7 @@ public class VirtualPaintBallGunActivityTest {
         interstitial.loadAd(new AdRequest.Builder().build());
         java.lang.reflect.Field field = VirtualPaintBallGunActivity.class.getDeclaredField("interstitial");
         field.setAccessible(true);
+        assertTrue(((InterstitialAd) field.get(activity)).isLoaded());
         field.set(activity, interstitial);
         for (int i = 0; i < 9; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -37,7 +37,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 		   interstitial.loadAd(adRequest);
 
 		   
-        Button button1 = (Button) findViewById(R.id.button1);
+        Button button1 = findViewById(R.id.button1);
         button1.setOnClickListener(new OnClickListener() {
         	
 			public void onClick(View v) {
@@ -52,7 +52,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 			}
 		});
         
-        ImageButton imgbutton1 = (ImageButton)findViewById(R.id.imageButton1);
+        ImageButton imgbutton1 = findViewById(R.id.imageButton1);
         imgbutton1.setOnClickListener(new OnClickListener() {
         	
 			public void onClick(View v) {
@@ -69,7 +69,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 			}
 		});
         
-        ImageButton imgbutton2 = (ImageButton)findViewById(R.id.imageButton2);
+        ImageButton imgbutton2 = findViewById(R.id.imageButton2);
         imgbutton2.setOnClickListener(new OnClickListener() {
         	
 			public void onClick(View v) {
@@ -86,7 +86,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 			}
 		});
         
-        ImageButton imgbutton3 = (ImageButton)findViewById(R.id.imageButton3);
+        ImageButton imgbutton3 = findViewById(R.id.imageButton3);
         imgbutton3.setOnClickListener(new OnClickListener() {
         	
 			public void onClick(View v) {
@@ -103,7 +103,7 @@ public class VirtualPaintBallGunActivity extends Activity {
 			}
 		});
         
-        ImageButton imgbutton4 = (ImageButton)findViewById(R.id.imageButton4);
+        ImageButton imgbutton4 = findViewById(R.id.imageButton4);
         imgbutton4.setOnClickListener(new OnClickListener() {
         	
 			public void onClick(View v) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' ad request: no ad service is reached, and the request carries nothing.
+// Stand-in for Google Mobile Ads' ad request: no ad service is reached; it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {
